@@ -1,0 +1,4 @@
+// Stands in for Bukkit.
+package org.bukkit.plugin;
+
+public record PluginDescriptionFile(String getName, String getVersion) {}
