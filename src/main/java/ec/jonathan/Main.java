@@ -53,7 +53,7 @@ public class Main extends JavaPlugin implements Listener{
   }
 
     @EventHandler
-    public void onJoin2(PlayerJoinEvent event){
+    public void onJoin(PlayerJoinEvent event){
     Player player=event.getPlayer();
     // Limpia el chat del jugador antes de mostrar el mensaje
     for(int x=0;x<100;x++){
