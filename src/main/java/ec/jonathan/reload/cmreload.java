@@ -10,9 +10,9 @@ import org.bukkit.entity.Player;
 
 public class cmreload implements CommandExecutor  {
     
-    Main normal;
+    Main plugin;
     public cmreload(Main plugin) {
-    normal = plugin;
+    this.plugin = plugin;
   }
 
   @Override
@@ -34,8 +34,8 @@ public class cmreload implements CommandExecutor  {
         }
 
         // Reload reads the file first, so the save writes back what was just loaded.
-        normal.reloadConfig();
-        normal.saveConfig();
+        plugin.reloadConfig();
+        plugin.saveConfig();
         p.sendMessage(ChatColor.GREEN+"El plugin se ha relogeado Correctamente");
     }
     return true;
