@@ -16,13 +16,13 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class Main extends JavaPlugin implements Listener{
 
   // -- String -- //
-  PluginDescriptionFile example = getDescription();
+  PluginDescriptionFile description = getDescription();
   /**
    * Field initializers run when the plugin object is built, before onEnable, so these hold values
    * from the plugin description.
    */
-  public String version = example.getVersion();
-  public String nombre = ChatColor.GRAY+"["+ChatColor.YELLOW+example.getName()+ChatColor.GRAY+"] ";
+  public String version = description.getVersion();
+  public String nombre = ChatColor.GRAY+"["+ChatColor.YELLOW+description.getName()+ChatColor.GRAY+"] ";
   
   // -- Metodos -- //
 
